@@ -1,0 +1,4 @@
+// Minecraft stand-in: ItemFrameEntityRenderer.
+package net.minecraft;
+
+public class class_915 {}
