@@ -26,7 +26,6 @@ public final class Main extends class_4587 implements class_4588 {
         state.field_53444.field_53638 = new class_2960("map");
         var decoration = new class_10090.class_10091();
         decoration.field_53640 = new class_1058(null, 0, 1, 0, 1);
-        decoration.field_53642 = 20;
         state.field_53444.field_53639.add(decoration);
         var main = new Main();
         var handler = mc.mental.client.mixin.ItemFrameRendererMixin.class.getDeclaredMethods()[0];

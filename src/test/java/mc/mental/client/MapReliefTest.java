@@ -12,7 +12,8 @@ public class MapReliefTest {
     public void reliefAndMarkerFollowTheHill() throws Exception {
         var main = Main.render(1);
         assertEquals(-8, main.vertices.get(0)[2], 0);
-        assertArrayEquals(new float[] {64, 74, -52.4F}, main.translations.get(0), 1e-5F);
+        assertArrayEquals(new float[] {64, 64, -60.4F}, main.translations.get(0), 1e-5F);
+        assertEquals(3848, main.vertices.size());
     }
 
     @Test
